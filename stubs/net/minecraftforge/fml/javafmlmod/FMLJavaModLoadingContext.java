@@ -1,0 +1,19 @@
+// Stand-in for the host (Forge): the loading mod's context, which holds its event bus.
+package net.minecraftforge.fml.javafmlmod;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraftforge.eventbus.api.IEventBus;
+
+public class FMLJavaModLoadingContext {
+    private static final FMLJavaModLoadingContext CONTEXT = new FMLJavaModLoadingContext();
+    private final List<Runnable> listeners = new ArrayList<>();
+    private final IEventBus modEventBus = new IEventBus() {
+        public void addListener(Runnable onRegister) { listeners.add(onRegister); }
+        public void post() { listeners.forEach(Runnable::run); }
+    };
+
+    public static FMLJavaModLoadingContext get() { return CONTEXT; }
+    public IEventBus getModEventBus() { return modEventBus; }
+}
