@@ -125,6 +125,13 @@ class StampTest {
     }
 
     @Test
+    void tooltipKeepsEscapedQuotesAndBackslashes() {
+        level.setBlock(WRITTEN, Blocks.OAK_SIGN.state, ExampleHost.sign("light_blue", false, "Say \\\"hi\\\" now", "C:\\\\"));
+        click(WRITTEN);
+        assertEquals(List.of("Color: Light Blue", "Glowing: No", "Text:", "• Say \"hi\" now", "• C:\\"), tooltip());
+    }
+
+    @Test
     void tooltipMarksAStampWithOnlyBlankLinesEmpty() {
         stamp.m_41784_().m_128379_("hasData", true);
         stamp.m_41784_().m_128365_("signData", ExampleHost.sign("black", false).m_187480_().m_128469_("front_text"));

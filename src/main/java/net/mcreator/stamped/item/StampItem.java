@@ -144,6 +144,9 @@ public class StampItem extends Item {
                 // of the value.
                 int start = json.indexOf("\"text\":\"") + 8;
                 int end = json.indexOf("\"", start);
+                // A quote behind an odd run of backslashes is escaped and belongs to the text.
+                while (end > 0 && (end - json.substring(0, end).replaceFirst("\\\\+$", "").length()) % 2 == 1)
+                    end = json.indexOf("\"", end + 1);
                 if (end > start) {
                     String text = json.substring(start, end);
                     return text.replace("\\\"", "\"").replace("\\\\", "\\");
