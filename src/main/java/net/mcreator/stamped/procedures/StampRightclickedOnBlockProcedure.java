@@ -6,7 +6,6 @@ import net.minecraft.nbt.CompoundTag;
 import net.minecraft.nbt.ListTag;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.tags.BlockTags;
 import net.minecraft.world.entity.Entity;
@@ -41,7 +40,7 @@ public class StampRightclickedOnBlockProcedure {
             // check; otherwise the click is silent.
             if (itemstack.m_41784_().m_128471_("hasData") || (entity instanceof Player _plr && _plr.m_150110_().f_35937_)) {
                 if (world instanceof Level _level) {
-                    _level.m_5594_(null, pos, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.splash")),
+                    _level.m_5594_(null, pos, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.splash")),
                             SoundSource.PLAYERS, 1, 1.1f);
                 }
                 // Particles are spawned only on a ServerLevel, while the sound goes through any
@@ -72,7 +71,7 @@ public class StampRightclickedOnBlockProcedure {
                     copySignDataToStamp(blockEntity, itemstack.m_41784_());
                     
                     if (world instanceof Level _level) {
-                        _level.m_5594_(null, pos, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.book.page_turn")),
+                        _level.m_5594_(null, pos, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.book.page_turn")),
                                 SoundSource.PLAYERS, 1, 1);
                     }
                 }
@@ -106,7 +105,7 @@ public class StampRightclickedOnBlockProcedure {
                             }
                             
                             if (world instanceof Level _level) {
-                                _level.m_5594_(null, pos, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.sign.waxed_interact_fail")),
+                                _level.m_5594_(null, pos, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.sign.waxed_interact_fail")),
                                         SoundSource.PLAYERS, 1, 1);
                             }
                         }
