@@ -49,8 +49,7 @@ public class StampItem extends Item {
     @Override
     public boolean m_5812_(ItemStack stack) {
         // Decided only by "hasData", which a sign copy sets and the cauldron wipe clears.
-        CompoundTag tag = stack.m_41784_();
-        return tag.m_128471_("hasData");
+        return stack.m_41784_().m_128471_("hasData");
     }
 
     @Override
@@ -148,8 +147,7 @@ public class StampItem extends Item {
                 while (end > 0 && (end - json.substring(0, end).replaceFirst("\\\\+$", "").length()) % 2 == 1)
                     end = json.indexOf("\"", end + 1);
                 if (end > start) {
-                    String text = json.substring(start, end);
-                    return text.replace("\\\"", "\"").replace("\\\\", "\\");
+                    return json.substring(start, end).replace("\\\"", "\"").replace("\\\\", "\\");
                 }
             }
             // Used when no marker is found or the value is empty. E.g. {"text":""} reduces to "",
